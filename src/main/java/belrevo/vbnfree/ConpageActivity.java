@@ -1,0 +1,50 @@
+package belrevo.vbnfree;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class ConpageActivity extends ActionBarActivity {
+    private InterstitialAd itia;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.conpage);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+
+
+        itia = new InterstitialAd(this);
+        itia.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+
+        itia.loadAd(interstitialRequest);
+
+        itia.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+
+                if(itia.isLoaded())
+                {
+                    itia.show();
+                }
+            }
+
+        });
+    }
+
+    public void gowait (View view) {
+        Intent i = new Intent(this, WaitpageActivity.class);
+        startActivity(i);
+    }
+}

@@ -1,0 +1,80 @@
+package belrevo.vbnfree;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class FinalpageActivity extends ActionBarActivity {
+    private InterstitialAd itia;
+    WebView webviewx;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.finalpage);
+
+        Toast.makeText(this, "Connected", Toast.LENGTH_LONG).show();
+
+
+        webviewx = (WebView) findViewById(R.id.webView);
+        webviewx.getSettings().setJavaScriptEnabled(true);
+        webviewx.getSettings().setBuiltInZoomControls(true);
+        webviewx.getSettings().setLoadWithOverviewMode(true);
+        webviewx.getSettings().setUseWideViewPort(true);
+        webviewx.loadUrl("http://freednc.net");
+        webviewx.setWebChromeClient(new WebChromeClient() {
+            public void onProgressChanged(WebView view, int progress)
+            {
+                // Window progress runs from 0 to 10000
+                setProgress(progress * 100);
+            }
+        });
+
+        // Keep links opened inside this WebView instead of an external browser
+        webviewx.setWebViewClient(new InsideWebViewClient());
+
+
+
+
+
+
+        itia = new InterstitialAd(this);
+        itia.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+
+        itia.loadAd(interstitialRequest);
+
+        itia.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+
+                if(itia.isLoaded())
+                {
+                    itia.show();
+                }
+            }
+
+        });
+    }
+
+    // This code is used in solving the situtation where we need WebView to not open links in Mobile browser,
+    // That's why we use a WebView client which handles our webpage to be opened from our own app, not outside of it.
+
+    private class InsideWebViewClient extends WebViewClient
+    {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url)
+        {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+}

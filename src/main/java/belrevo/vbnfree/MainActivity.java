@@ -1,0 +1,52 @@
+package belrevo.vbnfree;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class MainActivity extends ActionBarActivity {
+    private InterstitialAd itia;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+
+
+        itia = new InterstitialAd(this);
+        itia.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+
+        itia.loadAd(interstitialRequest);
+
+        itia.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+
+                if(itia.isLoaded())
+                {
+                    itia.show();
+                }
+            }
+
+        });
+
+    }
+
+    public void goeng (View view) {
+
+        Intent i = new Intent(this, ConpageActivity.class);
+        startActivity(i);
+    }
+
+    public void goarab (View view) {
+
+        Intent i = new Intent(this, ConarabpageActivity.class);
+        startActivity(i);
+    }
+}
