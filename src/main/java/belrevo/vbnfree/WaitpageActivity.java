@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 
 public class WaitpageActivity extends ActionBarActivity {
+    private Thread background;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -13,7 +14,7 @@ public class WaitpageActivity extends ActionBarActivity {
 
         // Thread for waiting reason after clicking to connect
 
-        Thread background = new Thread() {
+        background = new Thread() {
             public void run() {
                 try {
                     sleep(5*1000);
@@ -27,5 +28,11 @@ public class WaitpageActivity extends ActionBarActivity {
         };
         background.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        background.interrupt();
     }
 }
