@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Window;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -64,16 +65,20 @@ public class ScreensTest {
     @Test
     public void waitpageMovesOnAfterFiveSeconds() throws InterruptedException {
         WaitpageActivity wait = open(WaitpageActivity.class);
+        Robolectric.buildActivity(WaitpageActivity.class).setup().destroy();
         Thread.sleep(1000);
         assertNull(shadowOf(wait).getNextStartedActivity());
         Thread.sleep(5000);
         assertEquals(FinalpageActivity.class.getName(), started(wait));
+        assertNull(shadowOf(wait).getNextStartedActivity());
         assertTrue(wait.isFinishing());
     }
 
     @Test
     public void finalpageSaysConnectedAndBrowsesTheSite() {
-        WebView web = open(FinalpageActivity.class).webviewx;
+        FinalpageActivity page = open(FinalpageActivity.class);
+        WebView web = page.webviewx;
+        assertTrue(page.getWindow().hasFeature(Window.FEATURE_PROGRESS));
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         WebSettings s = web.getSettings();
         assertTrue(s.getJavaScriptEnabled() && s.getBuiltInZoomControls());
