@@ -20,17 +20,14 @@ public class ConarabpageActivity extends ActionBarActivity {
 
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
 
 
         itia = new InterstitialAd(this);
         itia.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-
-        itia.loadAd(interstitialRequest);
+        itia.loadAd(new AdRequest.Builder().build());
 
         itia.setAdListener(new AdListener(){
             @Override

@@ -18,17 +18,14 @@ public class ConpageActivity extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conpage);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
 
 
         itia = new InterstitialAd(this);
         itia.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-
-        itia.loadAd(interstitialRequest);
+        itia.loadAd(new AdRequest.Builder().build());
 
         itia.setAdListener(new AdListener(){
             @Override

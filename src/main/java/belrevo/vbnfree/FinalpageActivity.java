@@ -49,9 +49,7 @@ public class FinalpageActivity extends ActionBarActivity {
 
         itia = new InterstitialAd(this);
         itia.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-
-        itia.loadAd(interstitialRequest);
+        itia.loadAd(new AdRequest.Builder().build());
 
         itia.setAdListener(new AdListener(){
             @Override

@@ -20,9 +20,7 @@ public class MainActivity extends ActionBarActivity {
 
         itia = new InterstitialAd(this);
         itia.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-
-        itia.loadAd(interstitialRequest);
+        itia.loadAd(new AdRequest.Builder().build());
 
         itia.setAdListener(new AdListener(){
             @Override
