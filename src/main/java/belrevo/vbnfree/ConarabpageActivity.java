@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class ConarabpageActivity extends ActionBarActivity {
-    private InterstitialAd itia;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,17 +25,17 @@ public class ConarabpageActivity extends ActionBarActivity {
 
 
 
-        itia = new InterstitialAd(this);
-        itia.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        itia.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        itia.setAdListener(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 
-                if(itia.isLoaded())
+                if(interstitialAd.isLoaded())
                 {
-                    itia.show();
+                    interstitialAd.show();
                 }
             }
 

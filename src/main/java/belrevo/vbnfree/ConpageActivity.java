@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class ConpageActivity extends ActionBarActivity {
-    private InterstitialAd itia;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,17 +23,17 @@ public class ConpageActivity extends ActionBarActivity {
 
 
 
-        itia = new InterstitialAd(this);
-        itia.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
-        itia.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        itia.setAdListener(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 
-                if(itia.isLoaded())
+                if(interstitialAd.isLoaded())
                 {
-                    itia.show();
+                    interstitialAd.show();
                 }
             }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class FinalpageActivity extends ActionBarActivity {
-    private InterstitialAd itia;
+    private InterstitialAd interstitialAd;
     WebView webviewx;
 
     @Override
@@ -47,17 +47,17 @@ public class FinalpageActivity extends ActionBarActivity {
 
 
 
-        itia = new InterstitialAd(this);
-        itia.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        itia.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        itia.setAdListener(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 
-                if(itia.isLoaded())
+                if(interstitialAd.isLoaded())
                 {
-                    itia.show();
+                    interstitialAd.show();
                 }
             }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
-    private InterstitialAd itia;
+    private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,17 +18,17 @@ public class MainActivity extends ActionBarActivity {
 
 
 
-        itia = new InterstitialAd(this);
-        itia.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
-        itia.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-YYYYYYYYYYYYYYYY/YYYYYYYYYY");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        itia.setAdListener(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 
-                if(itia.isLoaded())
+                if(interstitialAd.isLoaded())
                 {
-                    itia.show();
+                    interstitialAd.show();
                 }
             }
 
