@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class FinalpageActivity extends ActionBarActivity {
     private InterstitialAd interstitialAd;
-    WebView webviewx;
+    WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,13 +25,13 @@ public class FinalpageActivity extends ActionBarActivity {
         Toast.makeText(this, "Connected", Toast.LENGTH_LONG).show();
 
 
-        webviewx = (WebView) findViewById(R.id.webView);
-        webviewx.getSettings().setJavaScriptEnabled(true);
-        webviewx.getSettings().setBuiltInZoomControls(true);
-        webviewx.getSettings().setLoadWithOverviewMode(true);
-        webviewx.getSettings().setUseWideViewPort(true);
-        webviewx.loadUrl("http://freednc.net");
-        webviewx.setWebChromeClient(new WebChromeClient() {
+        webView = (WebView) findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.loadUrl("http://freednc.net");
+        webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress)
             {
                 // Window progress runs from 0 to 10000
@@ -40,7 +40,7 @@ public class FinalpageActivity extends ActionBarActivity {
         });
 
         // Keep links opened inside this WebView instead of an external browser
-        webviewx.setWebViewClient(new InsideWebViewClient());
+        webView.setWebViewClient(new InsideWebViewClient());
 
 
 

@@ -77,7 +77,7 @@ public class ScreensTest {
     @Test
     public void finalpageSaysConnectedAndBrowsesTheSite() {
         FinalpageActivity page = open(FinalpageActivity.class);
-        WebView web = page.webviewx;
+        WebView web = page.webView;
         assertTrue(page.getWindow().hasFeature(Window.FEATURE_PROGRESS));
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         WebSettings s = web.getSettings();
@@ -88,7 +88,7 @@ public class ScreensTest {
 
     @Test
     public void linksOpenInsideTheWebView() {
-        WebView web = open(FinalpageActivity.class).webviewx;
+        WebView web = open(FinalpageActivity.class).webView;
         for (String url : new String[] {"http://freednc.net/a", "http://freednc.net/b"}) {
             assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url));
             assertEquals(url, shadowOf(web).getLastLoadedUrl());
